@@ -1,0 +1,98 @@
+package cze.por.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+	Review review;
+	ListView list, list2;
+
+	/** Looks up "agrese", taps both its translations, then opens Review from Menu's button. */
+	@Before
+	public void openHistory() {
+		Menu.numrev = 1;
+		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
+		MenuTest.search(menu, "agrese");
+		ListView results = (ListView) menu.findViewById(R.id.list);
+		results.performItemClick(null, 0, 0);
+		results.performItemClick(null, 1, 1);
+		menu.findViewById(R.id.review).performClick();
+		Intent next = shadowOf(menu).getNextStartedActivity();
+		assertEquals(Review.class.getName(), next.getComponent().getClassName());
+		review = Robolectric.buildActivity(Review.class, next).setup().get();
+		list = (ListView) review.findViewById(R.id.list);
+		list2 = (ListView) review.findViewById(R.id.list2);
+	}
+
+	static List<String> rows(ListView view) {
+		ListAdapter adapter = view.getAdapter();
+		List<String> rows = new ArrayList<String>();
+		for (int i = 0; i < adapter.getCount(); i++) rows.add(adapter.getItem(i).toString());
+		return rows;
+	}
+
+	@Test
+	public void listsHistoryAsWordAndIndentedTranslationRows() {
+		assertEquals(Arrays.asList("agrese", "   agressão", "agrese", "   agressividade"), rows(list));
+	}
+
+	@Test
+	public void tappingWordSpeaksItAndListsItsTranslationsUntilList2IsTapped() {
+		list.performItemClick(null, 2, 2);
+		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		assertEquals("agrese", shadowOf(tts).getLastSpokenText());
+		assertEquals(View.VISIBLE, list2.getVisibility());
+		assertEquals(Arrays.asList("agressão", "agressividade"), rows(list2));
+		list2.performItemClick(null, 0, 0);
+		assertEquals(View.INVISIBLE, list2.getVisibility());
+	}
+
+	@Test
+	public void tappingTranslationListsTheWordsThatHaveIt() {
+		list.performItemClick(null, 1, 1);
+		assertEquals(Arrays.asList("agrese", "napadnout", "útok"), rows(list2));
+	}
+
+	@Test
+	public void longPressCancelKeepsHistoryAndDeleteEmptiesIt() {
+		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(4, list.getAdapter().getCount());
+		assertEquals(3, Menu.numrev);
+
+		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, list.getAdapter().getCount());
+		assertEquals(1, Menu.numrev);
+	}
+
+	@Test
+	public void quitFinishesTheScreen() {
+		review.findViewById(R.id.quit).performClick();
+		assertTrue(review.isFinishing());
+	}
+}
