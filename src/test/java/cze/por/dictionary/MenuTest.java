@@ -36,9 +36,13 @@ public class MenuTest {
 	static List<String> search(Menu menu, String text) {
 		((EditText) menu.findViewById(R.id.word)).setText(text);
 		menu.findViewById(R.id.search).performClick();
-		ListAdapter results = ((ListView) menu.findViewById(R.id.list)).getAdapter();
+		return rows((ListView) menu.findViewById(R.id.list));
+	}
+
+	static List<String> rows(ListView view) {
+		ListAdapter adapter = view.getAdapter();
 		List<String> rows = new ArrayList<String>();
-		for (int i = 0; i < results.getCount(); i++) rows.add(results.getItem(i).toString());
+		for (int i = 0; i < adapter.getCount(); i++) rows.add(adapter.getItem(i).toString());
 		return rows;
 	}
 

@@ -2,6 +2,7 @@ package cze.por.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cze.por.dictionary.MenuTest.rows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Before;
@@ -20,9 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
@@ -44,13 +42,6 @@ public class ReviewTest {
 		review = Robolectric.buildActivity(Review.class, next).setup().get();
 		list = (ListView) review.findViewById(R.id.list);
 		list2 = (ListView) review.findViewById(R.id.list2);
-	}
-
-	static List<String> rows(ListView view) {
-		ListAdapter adapter = view.getAdapter();
-		List<String> rows = new ArrayList<String>();
-		for (int i = 0; i < adapter.getCount(); i++) rows.add(adapter.getItem(i).toString());
-		return rows;
 	}
 
 	@Test
