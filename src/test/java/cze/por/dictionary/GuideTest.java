@@ -1,6 +1,7 @@
 package cze.por.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Locale;
@@ -24,7 +26,8 @@ public class GuideTest {
 		menu.findViewById(R.id.guide).performClick();
 		Intent next = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Guide.class.getName(), next.getComponent().getClassName());
-		Guide guide = Robolectric.buildActivity(Guide.class, next).setup().get();
+		ActivityController<Guide> controller = Robolectric.buildActivity(Guide.class, next).setup();
+		Guide guide = controller.get();
 
 		ListView sections = (ListView) guide.findViewById(R.id.list);
 		String[] names = {"General", "Eating Out", "Help", "Travel", "Shopping"};
@@ -46,5 +49,8 @@ public class GuideTest {
 		phrases.performItemClick(null, 4, 4);
 		assertEquals("Můžete mi přinést voda?", shadowOf(tts).getLastSpokenText());
 		assertEquals(new Locale(Menu.tts1), shadowOf(tts).getCurrentLanguage());
+
+		controller.destroy();
+		assertTrue(shadowOf(tts).isShutdown());
 	}
 }
