@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
@@ -86,6 +87,14 @@ public class MenuTest {
 		assertEquals(2, Menu.numrev);
 		assertEquals("abeceda", Menu.revRec[1].getName());
 		assertEquals("alfabeto", Menu.revRec[1].getType());
+	}
+
+	@Test
+	public void destroyShutsDownSpeech() {
+		ActivityController<Menu> controller = Robolectric.buildActivity(Menu.class).setup();
+		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		controller.destroy();
+		assertTrue(shadowOf(tts).isShutdown());
 	}
 
 	@Test
