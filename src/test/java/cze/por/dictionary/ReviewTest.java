@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -24,6 +25,7 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
+	ActivityController<Review> controller;
 	Review review;
 	ListView list, list2;
 
@@ -39,7 +41,8 @@ public class ReviewTest {
 		menu.findViewById(R.id.review).performClick();
 		Intent next = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Review.class.getName(), next.getComponent().getClassName());
-		review = Robolectric.buildActivity(Review.class, next).setup().get();
+		controller = Robolectric.buildActivity(Review.class, next).setup();
+		review = controller.get();
 		list = (ListView) review.findViewById(R.id.list);
 		list2 = (ListView) review.findViewById(R.id.list2);
 	}
@@ -82,8 +85,11 @@ public class ReviewTest {
 	}
 
 	@Test
-	public void quitFinishesTheScreen() {
+	public void quitFinishesTheScreenAndDestroyShutsDownSpeech() {
 		review.findViewById(R.id.quit).performClick();
 		assertTrue(review.isFinishing());
+		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		controller.destroy();
+		assertTrue(shadowOf(tts).isShutdown());
 	}
 }
