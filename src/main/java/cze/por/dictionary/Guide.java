@@ -42,7 +42,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 		// sections in the order Records first gives them
 		ArrayList<String> sections = new ArrayList<String>();
 		for (int i = 0; i < numphrase; i++) {
-			if (!sections.contains(phraseRec[i].getAdd())) sections.add(phraseRec[i].getAdd());
+			if (!sections.contains(phraseRec[i].getSection())) sections.add(phraseRec[i].getSection());
 		}
 		list.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, sections));
 
@@ -53,7 +53,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 				// phrases are shown as pairs: Czech, then indented Portuguese
 				ArrayList<String> arrayList = new ArrayList<String>();
 				for (int i = 0; i < numphrase; i++) {
-					if (section.equals(phraseRec[i].getAdd())) {
+					if (section.equals(phraseRec[i].getSection())) {
 						arrayList.add(phraseRec[i].getName());
 						arrayList.add("   " + phraseRec[i].getType());
 					}

@@ -76,7 +76,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 				found.clear();
 				for (int i = 0; i < num; i++) {
 					dicRec[i].getAll();
-					if (t.equals(WordRec.str)) found.add(dicRec[i]);
+					if (t.equals(WordRec.lowerName)) found.add(dicRec[i]);
 				}
 				String[] arrayList = new String[found.size()];
 				for (int j = 0; j < found.size(); j++) {

@@ -134,12 +134,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
             				String t = list.getItemAtPosition(position).toString();
 
                         	synRec=0;
-                        	// getAll overwrites WordRec.str and str1 for each record, so they are
+                        	// getAll overwrites WordRec.lowerName and lowerType for each record, so they are
                         	// read before the next iteration. Both sides are lowercased here, so
                         	// this match ignores case.
                         	for (int i=0;i<Menu.num;i++){
                         	Menu.dicRec[i].getAll();
-                        	checkRecords2(WordRec.str, WordRec.str1, t);
+                        	checkRecords2(WordRec.lowerName, WordRec.lowerType, t);
                         	}
                         	// This is an exchange sort of syn[1..synRec] by lowercased name;
                         	// entries that get swapped are rebuilt with both fields lowercased.
@@ -191,7 +191,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     	Menu.dicRec[i].getAll();
                     	// checkRecords3 matches the second field and stores the pair reversed, so
                     	// getType below yields the first field.
-                    	checkRecords3(WordRec.str, WordRec.str1, t);
+                    	checkRecords3(WordRec.lowerName, WordRec.lowerType, t);
                     	}
                     	for(int j=1;j<synRec+1;j++)
                     	{

@@ -5,26 +5,26 @@ package cze.por.dictionary;
  * fields.
  */
 class TravelRec {
-	private String english;
-	private String thai;
-	private String address;
+	private String czech;
+	private String portuguese;
+	private String section;
 	
 	public void setTravelRec(String name,String type,String add){
-		english=name;
-		thai=type;
-		address=add;
+		czech=name;
+		portuguese=type;
+		section=add;
 	}
-	public TravelRec(String english, String thai,String address) {
-		setTravelRec(english, thai, address);
+	public TravelRec(String czech, String portuguese,String section) {
+		setTravelRec(czech, portuguese, section);
 	}
 	public String getName() {
-		return english;
+		return czech;
 	}
 	public String getType() {
-		return thai;
+		return portuguese;
 	}
-	public String getAdd() {
-		return address;
+	public String getSection() {
+		return section;
 	}
 	
 }

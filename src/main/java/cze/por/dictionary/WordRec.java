@@ -1,31 +1,31 @@
 package cze.por.dictionary;
 
 public class WordRec {
-	private String english;
-	private String thai;
+	private String czech;
+	private String portuguese;
 	/**
 	 * Shared by every instance: each getAll overwrites both, so read them before the next getAll.
 	 */
-	public static String str;
-	public static String str1;
+	public static String lowerName;
+	public static String lowerType;
 	
 	public void setWordRec(String name,String type){
-		english=name;
-		thai=type;
+		czech=name;
+		portuguese=type;
 	}
-	public WordRec(String english, String thai) {
-		setWordRec(english, thai);
+	public WordRec(String czech, String portuguese) {
+		setWordRec(czech, portuguese);
 	}
 	public String getName() {
-		return english;
+		return czech;
 	}
 	public String getType() {
-		return thai;
+		return portuguese;
 	}
 	// stores lowercased copies of this record in the shared static fields
 	public void getAll() {
-		str=english.toLowerCase();
-		str1=thai.toLowerCase();
+		lowerName=czech.toLowerCase();
+		lowerType=portuguese.toLowerCase();
 	}
 
 	
