@@ -139,7 +139,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                         	// this match ignores case.
                         	for (int i=0;i<Menu.num;i++){
                         	Menu.dicRec[i].getAll();
-                        	checkRecords2(WordRec.lowerName, WordRec.lowerType, t);
+                        	addIfNameMatches(WordRec.lowerName, WordRec.lowerType, t);
                         	}
                         	// This is an exchange sort of syn[1..synRec] by lowercased name;
                         	// entries that get swapped are rebuilt with both fields lowercased.
@@ -147,16 +147,16 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                         	{
                         		for(int l=j+1;l<synRec+1;l++)
                         		{
-                        			String tempThaij=new String(syn[j].getName().toLowerCase());
-                        			String tempThail=new String(syn[l].getName().toLowerCase());
+                        			String nameJ=syn[j].getName().toLowerCase();
+                        			String nameL=syn[l].getName().toLowerCase();
                         			
-                        			String tempEngl=new String(syn[l].getType().toLowerCase());
-                        			String tempEngj=new String(syn[j].getType().toLowerCase());
+                        			String typeL=syn[l].getType().toLowerCase();
+                        			String typeJ=syn[j].getType().toLowerCase();
                         			
-                        			if(tempThaij.compareTo(tempThail)>0)
+                        			if(nameJ.compareTo(nameL)>0)
                         			{
-                        				syn[j] = new WordRec(tempThail,tempEngl);
-                        				syn[l] = new WordRec(tempThaij,tempEngj);
+                        				syn[j] = new WordRec(nameL,typeL);
+                        				syn[l] = new WordRec(nameJ,typeJ);
                         				
                         			}
                         			
@@ -165,12 +165,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
                 			// Because syn starts at 1, entry j lands in row j-1; with no matches
                 			// the panel shows empty.
-                			String[] arrayList7 = new String[synRec];
+                			String[] matches = new String[synRec];
                 			for(int j=1;j<synRec+1; j++)
                 			{
-                				arrayList7[j-1]=syn[j].getType().toLowerCase();
+                				matches[j-1]=syn[j].getType().toLowerCase();
                 			}
-                			list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList7) {
+                			list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, matches) {
 								@Override
 								public View getView(int position, View convertView, ViewGroup parent) {
 									// Styling is reapplied on every call because convertView may
@@ -189,24 +189,24 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     	synRec=0;
                     	for (int i=0;i<Menu.num;i++){
                     	Menu.dicRec[i].getAll();
-                    	// checkRecords3 matches the second field and stores the pair reversed, so
+                    	// addIfTypeMatches matches the second field and stores the pair reversed, so
                     	// getType below yields the first field.
-                    	checkRecords3(WordRec.lowerName, WordRec.lowerType, t);
+                    	addIfTypeMatches(WordRec.lowerName, WordRec.lowerType, t);
                     	}
                     	for(int j=1;j<synRec+1;j++)
                     	{
                     		for(int l=j+1;l<synRec+1;l++)
                     		{
-                    			String tempThaij=new String(syn[j].getName().toLowerCase());
-                    			String tempThail=new String(syn[l].getName().toLowerCase());
+                    			String nameJ=syn[j].getName().toLowerCase();
+                    			String nameL=syn[l].getName().toLowerCase();
                     			
-                    			String tempEngl=new String(syn[l].getType().toLowerCase());
-                    			String tempEngj=new String(syn[j].getType().toLowerCase());
+                    			String typeL=syn[l].getType().toLowerCase();
+                    			String typeJ=syn[j].getType().toLowerCase();
                     			
-                    			if(tempThaij.compareTo(tempThail)>0)
+                    			if(nameJ.compareTo(nameL)>0)
                     			{
-                    				syn[j] = new WordRec(tempThail,tempEngl);
-                    				syn[l] = new WordRec(tempThaij,tempEngj);
+                    				syn[j] = new WordRec(nameL,typeL);
+                    				syn[l] = new WordRec(nameJ,typeJ);
                     				
                     			}
                     			
@@ -242,15 +242,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	 * Appends on an exact match with the first field; synRec rises before the store, keeping slot
 	 * 0 empty.
 	 */
-	private static void checkRecords2(String english, String thai, String t){
-				if(t.equals(english)){synRec++;syn[synRec]=new WordRec(english,thai);}
+	private static void addIfNameMatches(String czech, String portuguese, String t){
+				if(t.equals(czech)){synRec++;syn[synRec]=new WordRec(czech,portuguese);}
 			
 	}
 	
-	private static void checkRecords3(String english, String thai, String t){
+	private static void addIfTypeMatches(String czech, String portuguese, String t){
 		
 			
-			if(t.equals(thai)){synRec++;syn[synRec]=new WordRec(thai,english);}
+			if(t.equals(portuguese)){synRec++;syn[synRec]=new WordRec(portuguese,czech);}
 		
 	}
 	@Override
