@@ -62,12 +62,12 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		}
 		tts = new TextToSpeech(this, this);
 
-		word = (EditText) findViewById(R.id.word);
-		search = (Button) findViewById(R.id.search);
-		message = (TextView) findViewById(R.id.message);
-		list = (ListView) findViewById(R.id.list);
-		guide = (Button) findViewById(R.id.guide);
-		review = (Button) findViewById(R.id.review);
+		word = findViewById(R.id.word);
+		search = findViewById(R.id.search);
+		message = findViewById(R.id.message);
+		list = findViewById(R.id.list);
+		guide = findViewById(R.id.guide);
+		review = findViewById(R.id.review);
 
 		search.setOnClickListener(new View.OnClickListener() {
 			@Override

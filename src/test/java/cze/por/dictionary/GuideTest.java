@@ -29,13 +29,13 @@ public class GuideTest {
 		ActivityController<Guide> controller = Robolectric.buildActivity(Guide.class, next).setup();
 		Guide guide = controller.get();
 
-		ListView sections = (ListView) guide.findViewById(R.id.list);
+		ListView sections = guide.findViewById(R.id.list);
 		String[] names = {"General", "Eating Out", "Help", "Travel", "Shopping"};
 		assertEquals(names.length, sections.getAdapter().getCount());
 		for (int i = 0; i < names.length; i++) assertEquals(names[i], sections.getItemAtPosition(i));
 
 		sections.performItemClick(null, 1, 1);
-		ListView phrases = (ListView) guide.findViewById(R.id.list2);
+		ListView phrases = guide.findViewById(R.id.list2);
 		assertEquals(18, phrases.getAdapter().getCount());
 		assertEquals("Můžu se podívat na jídelní lístek, prosím?", phrases.getItemAtPosition(0));
 		assertEquals("   Por favor me dê um menu.", phrases.getItemAtPosition(1));

@@ -34,9 +34,9 @@ public class MenuLauncher {
 	@Test
 	public void run() throws Exception {
 		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
-		EditText word = (EditText) menu.findViewById(R.id.word);
-		ListView list = (ListView) menu.findViewById(R.id.list);
-		TextView message = (TextView) menu.findViewById(R.id.message);
+		EditText word = menu.findViewById(R.id.word);
+		ListView list = menu.findViewById(R.id.list);
+		TextView message = menu.findViewById(R.id.message);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		System.out.println("Type a Czech word, one a line (end of input quits):");
 		for (String line; (line = in.readLine()) != null; ) {

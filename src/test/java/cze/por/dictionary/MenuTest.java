@@ -79,7 +79,7 @@ public class MenuTest {
 	@Test
 	public void tapSpeaksTranslationInPortugueseAndRecordsThePair() {
 		search(menu, "Abeceda");
-		ListView list = (ListView) menu.findViewById(R.id.list);
+		ListView list = menu.findViewById(R.id.list);
 		list.performItemClick(null, 1, 1);
 		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
 		assertEquals("alfabeto", shadowOf(tts).getLastSpokenText());

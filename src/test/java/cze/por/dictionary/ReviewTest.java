@@ -35,7 +35,7 @@ public class ReviewTest {
 		Menu.numrev = 1;
 		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
 		MenuTest.search(menu, "agrese");
-		ListView results = (ListView) menu.findViewById(R.id.list);
+		ListView results = menu.findViewById(R.id.list);
 		results.performItemClick(null, 0, 0);
 		results.performItemClick(null, 1, 1);
 		menu.findViewById(R.id.review).performClick();
@@ -43,8 +43,8 @@ public class ReviewTest {
 		assertEquals(Review.class.getName(), next.getComponent().getClassName());
 		controller = Robolectric.buildActivity(Review.class, next).setup();
 		review = controller.get();
-		list = (ListView) review.findViewById(R.id.list);
-		list2 = (ListView) review.findViewById(R.id.list2);
+		list = review.findViewById(R.id.list);
+		list2 = review.findViewById(R.id.list2);
 	}
 
 	@Test
